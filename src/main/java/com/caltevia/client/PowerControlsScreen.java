@@ -19,7 +19,7 @@ public final class PowerControlsScreen extends Screen {
     @Override
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         m_280273_(g);
-        g.m_280137_(this.f_96547_, "POWER RELIC \u05d2\u20ac\u201d CONTROLS", this.f_96543_ / 2, 38, 0xE6B8FF);
+        g.m_280137_(this.f_96547_, "POWER RELIC \u2014 CONTROLS", this.f_96543_ / 2, 38, 0xE6B8FF);
         PowerType power = ClientEvents.knownPower();
         String primary = power == null ? "Primary power ability" : power.primary();
         String secondary = power == null ? "Secondary power ability" : power.secondary();
