@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft.
+// Stand-in for Minecraft's client; in this one process its player is the ServerPlayer.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
