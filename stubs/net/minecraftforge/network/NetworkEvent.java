@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: its Context runs the work at once, on the one thread here.
+// Stand-in for Forge's NetworkEvent: its Context runs the work at once.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates its entries when registered on the mod bus.
+// Stand-in for Forge's DeferredRegister: creates its entries when registered.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

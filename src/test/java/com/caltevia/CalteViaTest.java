@@ -95,7 +95,7 @@ class CalteViaTest {
         press(GLFW.GLFW_KEY_R, TickEvent.Phase.START);
         assertTrue(level.entities.isEmpty());
         press(GLFW.GLFW_KEY_G, TickEvent.Phase.END);
-        assertEquals(64, assertInstanceOf(LightningBolt.class, level.entities.get(0)).m_20186_());
+        assertEquals(13, assertInstanceOf(LightningBolt.class, level.entities.get(0)).m_20189_());
         PlayerPowers.set(owner, PowerType.VOID);
         press(GLFW.GLFW_KEY_V, TickEvent.Phase.END);
         assertEquals(13, owner.m_20189_());

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: calls a class's @SubscribeEvent methods whose parameter takes the event.
+// Stand-in for Forge's IEventBus: calls the @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

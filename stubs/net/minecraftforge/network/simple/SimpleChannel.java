@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: encodes, decodes and handles each message on the other side in this process.
+// Stand-in for Forge's SimpleChannel: handles each message on the other side, in this process.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

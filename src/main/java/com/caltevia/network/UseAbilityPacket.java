@@ -36,7 +36,7 @@ public record UseAbilityPacket(int slot) {
             if (packet.slot == 0 && power == PowerType.LIGHTNING) {
                 LightningBolt bolt = EntityType.f_20465_.m_20615_(player.m_9236_());
                 if (bolt != null) {
-                    bolt.m_6027_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+                    bolt.m_6027_(player.m_20185_() + player.m_20154_().f_82479_ * 8.0D, player.m_20186_(), player.m_20189_() + player.m_20154_().f_82481_ * 8.0D);
                     player.m_9236_().m_7967_(bolt);
                 }
             } else if (packet.slot == 0 && power == PowerType.FIRE) {
